@@ -2809,58 +2809,55 @@ public class LearningNotes2 extends Activity implements View.OnTouchListener, Co
             }
         //japanisch katakana mit 変/嬰
         } else if (zeichenSatz==8){
-            // Schemes 8, 9 and 10 read the field aktuelleNoteKey and ignore the note parameter, so
-            // for them the result depends on what was stored in that field before the call. If the
-            // field is null, contains throws a NullPointerException.
-            if (aktuelleNoteKey.contains("C"))
+            if (note.contains("C"))
                 stringAktuelleNote = "ハ";
 
-            else if (aktuelleNoteKey.contains("D"))
+            else if (note.contains("D"))
                 stringAktuelleNote = "ニ";
 
-            else if (aktuelleNoteKey.contains("E"))
+            else if (note.contains("E"))
                 stringAktuelleNote = "ホ";
 
-            else if (aktuelleNoteKey.contains("F"))
+            else if (note.contains("F"))
                 stringAktuelleNote = "ヘ";
 
-            else if (aktuelleNoteKey.contains("G"))
+            else if (note.contains("G"))
                 stringAktuelleNote = "ト";
 
-            else if (aktuelleNoteKey.contains("A"))
+            else if (note.contains("A"))
                 stringAktuelleNote = "イ";
 
-            else if (aktuelleNoteKey.contains("H"))
+            else if (note.contains("H"))
                 stringAktuelleNote = "ロ";
 
-            else if (aktuelleNoteKey.contains("C"))
+            else if (note.contains("C"))
                 stringAktuelleNote = "ハ";
 
-            else if (aktuelleNoteKey.contains("cisdes")) {
+            else if (note.contains("cisdes")) {
                 // In scheme 8 the accidental is written as a prefix character instead of a
                 // trailing sign: one prefix for the flat spelling when "<" is present, another for
                 // the sharp spelling otherwise.
-                if (aktuelleNoteKey.contains("<"))
+                if (note.contains("<"))
                     stringAktuelleNote = "変ニ";
                 else
                     stringAktuelleNote = "嬰ハ";
-            } else if (aktuelleNoteKey.contains("dises")) {
-                if (aktuelleNoteKey.contains("<"))
+            } else if (note.contains("dises")) {
+                if (note.contains("<"))
                     stringAktuelleNote = "変ホ";
                 else
                     stringAktuelleNote = "嬰ニ";
-            } else if (aktuelleNoteKey.contains("fisges")) {
-                if (aktuelleNoteKey.contains("<"))
+            } else if (note.contains("fisges")) {
+                if (note.contains("<"))
                     stringAktuelleNote = "変ト";
                 else
                     stringAktuelleNote = "嬰ヘ";
-            } else if (aktuelleNoteKey.contains("gisas")) {
-                if (aktuelleNoteKey.contains("<"))
+            } else if (note.contains("gisas")) {
+                if (note.contains("<"))
                     stringAktuelleNote = "変イ";
                 else
                     stringAktuelleNote = "嬰ト";
-            } else if (aktuelleNoteKey.contains("aisb")) {
-                if (aktuelleNoteKey.contains("<"))
+            } else if (note.contains("aisb")) {
+                if (note.contains("<"))
                     stringAktuelleNote = "変ロ";
                 else
                     stringAktuelleNote = "嬰イ";
@@ -2868,52 +2865,52 @@ public class LearningNotes2 extends Activity implements View.OnTouchListener, Co
         //koreanisch
         } else if (zeichenSatz==9){
             // Korean solfège syllables with the Unicode flat or sharp sign appended.
-            if (aktuelleNoteKey.contains("C"))
+            if (note.contains("C"))
                 stringAktuelleNote = "도";
 
-            else if (aktuelleNoteKey.contains("D"))
+            else if (note.contains("D"))
                 stringAktuelleNote = "레";
 
-            else if (aktuelleNoteKey.contains("E"))
+            else if (note.contains("E"))
                 stringAktuelleNote = "미";
 
-            else if (aktuelleNoteKey.contains("F"))
+            else if (note.contains("F"))
                 stringAktuelleNote = "파";
 
-            else if (aktuelleNoteKey.contains("G"))
+            else if (note.contains("G"))
                 stringAktuelleNote = "솔";
 
-            else if (aktuelleNoteKey.contains("A"))
+            else if (note.contains("A"))
                 stringAktuelleNote = "라";
 
-            else if (aktuelleNoteKey.contains("H"))
+            else if (note.contains("H"))
                 stringAktuelleNote = "시";
 
-            else if (aktuelleNoteKey.contains("C"))
+            else if (note.contains("C"))
                 stringAktuelleNote = "도";
 
-            else if (aktuelleNoteKey.contains("cisdes")) {
-                if (aktuelleNoteKey.contains("<"))
+            else if (note.contains("cisdes")) {
+                if (note.contains("<"))
                     stringAktuelleNote = "레\u266D";
                 else
                     stringAktuelleNote = "도\u266F";
-            } else if (aktuelleNoteKey.contains("dises")) {
-                if (aktuelleNoteKey.contains("<"))
+            } else if (note.contains("dises")) {
+                if (note.contains("<"))
                     stringAktuelleNote = "미\u266D";
                 else
                     stringAktuelleNote = "레\u266F";
-            } else if (aktuelleNoteKey.contains("fisges")) {
-                if (aktuelleNoteKey.contains("<"))
+            } else if (note.contains("fisges")) {
+                if (note.contains("<"))
                     stringAktuelleNote = "솔\u266D";
                 else
                     stringAktuelleNote = "파\u266F";
-            } else if (aktuelleNoteKey.contains("gisas")) {
-                if (aktuelleNoteKey.contains("<"))
+            } else if (note.contains("gisas")) {
+                if (note.contains("<"))
                     stringAktuelleNote = "라\u266D";
                 else
                     stringAktuelleNote = "솔\u266F";
-            } else if (aktuelleNoteKey.contains("aisb")) {
-                if (aktuelleNoteKey.contains("<"))
+            } else if (note.contains("aisb")) {
+                if (note.contains("<"))
                     stringAktuelleNote = "시\u266D";
                 else
                     stringAktuelleNote = "라\u266F";
@@ -2922,54 +2919,54 @@ public class LearningNotes2 extends Activity implements View.OnTouchListener, Co
         } else if (zeichenSatz==10){
             // Korean letter names for the notes. In this scheme the accidental is a separate word
             // placed before the note name, separated by a space.
-            if (aktuelleNoteKey.contains("C"))
+            if (note.contains("C"))
                 stringAktuelleNote = "다음";
 
-            else if (aktuelleNoteKey.contains("D"))
+            else if (note.contains("D"))
                 stringAktuelleNote = "라음";
 
-            else if (aktuelleNoteKey.contains("E"))
+            else if (note.contains("E"))
                 stringAktuelleNote = "마음";
 
-            else if (aktuelleNoteKey.contains("F"))
+            else if (note.contains("F"))
                 stringAktuelleNote = "바음";
 
-            else if (aktuelleNoteKey.contains("G"))
+            else if (note.contains("G"))
                 stringAktuelleNote = "사음";
 
-            else if (aktuelleNoteKey.contains("A"))
+            else if (note.contains("A"))
                 stringAktuelleNote = "가음";
 
-            else if (aktuelleNoteKey.contains("H"))
+            else if (note.contains("H"))
                 stringAktuelleNote = "나음";
 
-            else if (aktuelleNoteKey.contains("C"))
+            else if (note.contains("C"))
                 stringAktuelleNote = "다음";
 
-            else if (aktuelleNoteKey.contains("cisdes")) {
+            else if (note.contains("cisdes")) {
                 // The first word marks the flat spelling chosen when "<" is present; the second
                 // word marks the sharp spelling used otherwise.
-                if (aktuelleNoteKey.contains("<"))
+                if (note.contains("<"))
                     stringAktuelleNote = "내림 라음";
                 else
                     stringAktuelleNote = "올림 다음";
-            } else if (aktuelleNoteKey.contains("dises")) {
-                if (aktuelleNoteKey.contains("<"))
+            } else if (note.contains("dises")) {
+                if (note.contains("<"))
                     stringAktuelleNote = "내림 마음";
                 else
                     stringAktuelleNote = "올림 라음";
-            } else if (aktuelleNoteKey.contains("fisges")) {
-                if (aktuelleNoteKey.contains("<"))
+            } else if (note.contains("fisges")) {
+                if (note.contains("<"))
                     stringAktuelleNote = "내림 사음";
                 else
                     stringAktuelleNote = "올림 바음";
-            } else if (aktuelleNoteKey.contains("gisas")) {
-                if (aktuelleNoteKey.contains("<"))
+            } else if (note.contains("gisas")) {
+                if (note.contains("<"))
                     stringAktuelleNote = "내림 가음";
                 else
                     stringAktuelleNote = "올림 사음";
-            } else if (aktuelleNoteKey.contains("aisb")) {
-                if (aktuelleNoteKey.contains("<"))
+            } else if (note.contains("aisb")) {
+                if (note.contains("<"))
                     stringAktuelleNote = "내림 나음";
                 else
                     stringAktuelleNote = "올림 가음";

@@ -1,5 +1,6 @@
 package com.rennorio.martin.musictrainerprofessional;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -7,11 +8,17 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.Switch;
+
+import java.util.ArrayList;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
  * Test helper: follows the intents that the app's screens send, through the manifest, as Android
@@ -32,6 +39,15 @@ final class Screens {
                 Class.forName(info.activityInfo.name).asSubclass(Activity.class), next).setup();
     }
 
+    /** Starts the start screen, sets its accidentals switch and follows the button's intent. */
+    static ActivityController<? extends Activity> open(int button, boolean vorzeichen) throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(300, 0));
+        OptionActivity2 start = Robolectric.buildActivity(OptionActivity2.class).setup().get();
+        ((Switch) start.findViewById(R.id.vorzeichenSwitch)).setChecked(vorzeichen);
+        click(start, button);
+        return follow(start);
+    }
+
     /** Clicks the view with the given id, as a user's tap on it would. */
     static void click(Activity activity, int id) {
         activity.findViewById(id).performClick();
@@ -42,6 +58,34 @@ final class Screens {
     static AlertDialog dialog() {
         ShadowLooper.idleMainLooper();
         return ShadowAlertDialog.getLatestAlertDialog();
+    }
+
+    /** Clicks the button that shows the given string, as a user's tap on it would. */
+    static void clickText(Activity activity, int string) {
+        ArrayList<View> found = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, activity.getString(string),
+                View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, found.size());
+        found.get(0).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Touches a key of the note trainer's keyboard down and lets it go again. */
+    static void touch(Activity activity, int key) {
+        View view = activity.findViewById(key);
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The id of the key that names the note key, such as R.id.gisas for ",Vgisas0>". */
+    static int keyFor(Activity activity, String noteKey) {
+        String name = noteKey.replaceAll("[_,<>0-9-]", "").substring(1);
+        return activity.getResources().getIdentifier(name, "id", activity.getPackageName());
+    }
+
+    /** The drawable resource that a view's background was loaded from. */
+    static int background(Activity activity, int id) {
+        return shadowOf(activity.findViewById(id).getBackground()).getCreatedFromResId();
     }
 
     static void press(AlertDialog dialog, int which) {

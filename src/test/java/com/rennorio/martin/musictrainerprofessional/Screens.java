@@ -39,10 +39,21 @@ final class Screens {
                 Class.forName(info.activityInfo.name).asSubclass(Activity.class), next).setup();
     }
 
-    /** Starts the start screen, sets its accidentals switch and follows the button's intent. */
     static ActivityController<? extends Activity> open(int button, boolean vorzeichen) throws Exception {
+        return open(button, vorzeichen, -1);
+    }
+
+    /**
+     * Starts the start screen, chooses the note-name set in its dialog unless it is -1, sets the
+     * accidentals switch and follows the button's intent.
+     */
+    static ActivityController<? extends Activity> open(int button, boolean vorzeichen, int set) throws Exception {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(300, 0));
         OptionActivity2 start = Robolectric.buildActivity(OptionActivity2.class).setup().get();
+        if (set >= 0) {
+            click(start, R.id.einstellungen);
+            shadowOf(dialog()).clickOnItem(set);
+        }
         ((Switch) start.findViewById(R.id.vorzeichenSwitch)).setChecked(vorzeichen);
         click(start, button);
         return follow(start);

@@ -1,10 +1,17 @@
 package com.rennorio.martin.musictrainerprofessional;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.os.Bundle;
 import android.widget.Switch;
 
@@ -12,7 +19,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+
+import java.util.Locale;
 
 @RunWith(RobolectricTestRunner.class)
 public class OptionActivity2Test {
@@ -62,5 +72,55 @@ public class OptionActivity2Test {
         Activity notes = startAfterClick(controller.get(), R.id.nurViolin);
         assertEquals(5, notes.getIntent().getIntExtra("zeichenSatz", -1));
         assertEquals("Dó", ((android.widget.Button) notes.findViewById(R.id.C)).getText().toString());
+    }
+
+    @Test
+    public void onTheVeryFirstStartTheNoteNameSetFollowsTheDeviceLanguage() {
+        Locale before = Locale.getDefault();
+        try {
+            Locale.setDefault(Locale.JAPANESE);
+            Robolectric.buildActivity(OptionActivity2.class).setup();
+            assertEquals(8, OptionActivity2.ausgewaehlterZeichensatz);
+            Locale.setDefault(Locale.GERMAN);
+            Robolectric.buildActivity(OptionActivity2.class).setup();
+            assertEquals(8, OptionActivity2.ausgewaehlterZeichensatz);
+        } finally {
+            Locale.setDefault(before);
+        }
+    }
+
+    @Test
+    public void closeButtonAndBackAskFirstAndOnlyYesEndsTheApp() {
+        OptionActivity2 start = Robolectric.buildActivity(OptionActivity2.class).setup().get();
+        Screens.click(start, R.id.beenden);
+        AlertDialog dialog = Screens.dialog();
+        assertEquals(start.getString(R.string.moechtenBeenden), shadowOf(dialog).getMessage());
+        Screens.press(dialog, DialogInterface.BUTTON_NEGATIVE);
+        assertFalse(start.isFinishing());
+
+        start.onBackPressed();
+        Screens.press(Screens.dialog(), DialogInterface.BUTTON_POSITIVE);
+        assertTrue(start.isFinishing());
+    }
+
+    @Test
+    public void rateOpensTheStorePageOrTheWebPageWhenNoStoreAppTakesIt() {
+        OptionActivity2 start = Robolectric.buildActivity(OptionActivity2.class).setup().get();
+        String page = "details?id=" + start.getPackageName();
+
+        assertTrue(shadowOf(start).clickMenuItem(R.id.optionenID1));
+        assertEquals(Uri.parse("market://" + page), shadowOf(start).getNextStartedActivity().getData());
+
+        Uri web = Uri.parse("http://play.google.com/store/apps/" + page);
+        ResolveInfo browser = new ResolveInfo();
+        browser.activityInfo = new ActivityInfo();
+        browser.activityInfo.packageName = "browser";
+        browser.activityInfo.name = "Browser";
+        shadowOf(start.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, web), browser);
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        start.onBackPressed();
+        Screens.press(Screens.dialog(), DialogInterface.BUTTON_NEUTRAL);
+        assertEquals(web, shadowOf(start).getNextStartedActivity().getData());
+        assertFalse(start.isFinishing());
     }
 }

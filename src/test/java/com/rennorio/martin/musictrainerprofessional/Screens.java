@@ -81,7 +81,7 @@ final class Screens {
         ShadowLooper.idleMainLooper();
     }
 
-    /** Touches a key of the note trainer's keyboard down and lets it go again. */
+    /** Puts a finger down on a key of the note trainer's keyboard (ACTION_DOWN). */
     static void touch(Activity activity, int key) {
         View view = activity.findViewById(key);
         view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
@@ -99,6 +99,7 @@ final class Screens {
         return shadowOf(activity.findViewById(id).getBackground()).getCreatedFromResId();
     }
 
+    /** Presses one of a dialog's buttons, such as DialogInterface.BUTTON_POSITIVE. */
     static void press(AlertDialog dialog, int which) {
         dialog.getButton(which).performClick();
         ShadowLooper.idleMainLooper();

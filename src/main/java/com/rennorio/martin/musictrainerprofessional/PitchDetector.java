@@ -86,13 +86,12 @@ public class PitchDetector implements Runnable
                 if (nenner != 0) versatz = 0.5 * (a - c) / nenner;
             }
             final double maxFrequenz = (maxIndex + versatz) * RATE / BLOCK;
-            final HashMap<Double, Double> ergebnis = spektrum;
             handler.post(new Runnable()
             {
                 @Override
                 public void run()
                 {
-                    parent.ShowPitchDetectionResult(ergebnis, maxFrequenz);
+                    parent.ShowPitchDetectionResult(spektrum, maxFrequenz);
                 }
             });
 
@@ -101,13 +100,12 @@ public class PitchDetector implements Runnable
             // Only the start of a note is judged, not every block while it holds.
             if (taste != null && !taste.equals(letzteTaste))
             {
-                final String name = taste;
                 handler.post(new Runnable()
                 {
                     @Override
                     public void run()
                     {
-                        learningNotesObjekt.spieleKlavierButton(name);
+                        learningNotesObjekt.spieleKlavierButton(taste);
                     }
                 });
             }

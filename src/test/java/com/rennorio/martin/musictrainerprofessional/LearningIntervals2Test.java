@@ -9,7 +9,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Vibrator;
 import android.widget.TabHost;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,7 +30,7 @@ public class LearningIntervals2Test {
 
     /** The distance of the two notes shown, read off the screen. */
     private static int shown(Activity intervals) {
-        String notes = ((TextView) intervals.findViewById(R.id.intervallInhalt)).getText().toString();
+        String notes = Screens.text(intervals, R.id.intervallInhalt);
         assertTrue(notes, notes.startsWith("`") && notes.endsWith("=") && notes.length() == 4);
         return Math.abs(NOTES.indexOf(notes.charAt(1)) - NOTES.indexOf(notes.charAt(2)));
     }
@@ -47,8 +46,8 @@ public class LearningIntervals2Test {
     public void theRightIntervalCountsAndAWrongOneVibratesAndEndsTheStreak() throws Exception {
         Activity intervals = Screens.open(R.id.einfacheIntervalle, false).get();
         answerRight(intervals, 3, 100);
-        assertEquals("3", ((TextView) intervals.findViewById(R.id.anzahlRichtigeIntervals)).getText().toString());
-        assertEquals("3", ((TextView) intervals.findViewById(R.id.irr)).getText().toString());
+        assertEquals("3", Screens.text(intervals, R.id.anzahlRichtigeIntervals));
+        assertEquals("3", Screens.text(intervals, R.id.irr));
 
         int before = shown(intervals);
         Screens.click(intervals, BUTTONS[(before + 1) % 8]);
@@ -72,7 +71,7 @@ public class LearningIntervals2Test {
 
         Screens.click(intervals, R.id.hilfeButtonIntervall);
         assertEquals(intervals.getString(NAMES[shown(intervals)]),
-                ((TextView) intervals.findViewById(R.id.tvAktuellesIntervall)).getText().toString());
+                Screens.text(intervals, R.id.tvAktuellesIntervall));
     }
 
     @Test

@@ -19,20 +19,16 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class LearningNotes2Test {
 
-    private static String text(LearningNotes2 notes, int id) {
-        return ((TextView) notes.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void touchingTheRightKeyCountsAndTheWrongOneVibratesAndEndsTheStreak() throws Exception {
         LearningNotes2 notes = (LearningNotes2) Screens.open(R.id.nurViolin, false).get();
         String note = notes.aktuelleNoteKey;
-        assertEquals(notes.map.get(note), text(notes, R.id.notenInhalt));
+        assertEquals(notes.map.get(note), Screens.text(notes, R.id.notenInhalt));
 
         int right = Screens.keyFor(notes, note);
         Screens.touch(notes, right);
         assertEquals(R.drawable.button_richtig_pressed, Screens.background(notes, right));
-        assertEquals("1", text(notes, R.id.anzahlRichtige));
+        assertEquals("1", Screens.text(notes, R.id.anzahlRichtige));
         assertNotEquals(note, notes.aktuelleNoteKey);
 
         int wrong = right == R.id.CC || right == R.id.C ? R.id.D : R.id.C;
@@ -97,8 +93,8 @@ public class LearningNotes2Test {
         long first = statistik.getLong("zehnZeitNoten12", -1);
         assertTrue("" + first, first >= 3500 && first <= 3900);
         assertEquals(10, statistik.getInt("maxAnzahlRichtigeNoten12", 0));
-        assertEquals("10", text(notes, R.id.nrr));
-        assertEquals(notes.sdf.format(new java.util.Date(first)), text(notes, R.id.zehnZeit));
+        assertEquals("10", Screens.text(notes, R.id.nrr));
+        assertEquals(notes.sdf.format(new java.util.Date(first)), Screens.text(notes, R.id.zehnZeit));
 
         Screens.click(notes, R.id.neueNote);
         answerRight(notes, 10, 800);
@@ -145,7 +141,7 @@ public class LearningNotes2Test {
         Screens.click(notes, R.id.neueNote);
         assertNotEquals(before, notes.aktuelleNoteKey);
         answerRight(notes, 1, 100);
-        assertEquals("1", text(notes, R.id.anzahlRichtige));
+        assertEquals("1", Screens.text(notes, R.id.anzahlRichtige));
     }
 
     @Test
@@ -156,7 +152,7 @@ public class LearningNotes2Test {
             view.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 20, 50, 0));
             view.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 40, android.view.MotionEvent.ACTION_MOVE, 150, 52, 0));
             view.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 80, android.view.MotionEvent.ACTION_UP, 280, 55, 0));
-            assertEquals(expected, text(notes, R.id.C));
+            assertEquals(expected, Screens.text(notes, R.id.C));
         }
     }
 

@@ -10,7 +10,6 @@ import android.content.SharedPreferences;
 import android.os.Vibrator;
 import android.widget.Button;
 import android.widget.TabHost;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,10 +34,6 @@ public class LearningSigns2Test {
         throw new AssertionError(signs.aktuelleTonartKey);
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     private static void answerRight(LearningSigns2 signs, int times, long millisBetween) {
         for (int i = 0; i < times; i++) {
             ShadowLooper.idleMainLooper(millisBetween, TimeUnit.MILLISECONDS);
@@ -49,10 +44,10 @@ public class LearningSigns2Test {
     @Test
     public void theRightButtonCountsAndAWrongOneVibratesAndEndsTheStreak() throws Exception {
         LearningSigns2 signs = (LearningSigns2) Screens.open(R.id.nurKreuz, false).get();
-        assertEquals(signs.map.get(signs.aktuelleTonartKey), text(signs, R.id.tonartInhalt));
+        assertEquals(signs.map.get(signs.aktuelleTonartKey), Screens.text(signs, R.id.tonartInhalt));
         answerRight(signs, 2, 100);
-        assertEquals("2", text(signs, R.id.anzahlRichtigeSigns));
-        assertEquals("2", text(signs, R.id.trr));
+        assertEquals("2", Screens.text(signs, R.id.anzahlRichtigeSigns));
+        assertEquals("2", Screens.text(signs, R.id.trr));
 
         Screens.click(signs, right(signs) == R.id.Fd ? R.id.Ca : R.id.Fd);
         Vibrator vibrator = (Vibrator) signs.getSystemService(Context.VIBRATOR_SERVICE);
@@ -98,8 +93,8 @@ public class LearningSigns2Test {
         LearningSigns2 signs = (LearningSigns2) Screens.open(R.id.kreuzB, false, 0).get();
         Screens.click(signs, R.id.hilfeButtonVorzeichen);
         assertEquals(((Button) signs.findViewById(right(signs))).getText().toString(),
-                text(signs, R.id.tvAktuellesVorzeichen));
-        assertTrue(text(signs, R.id.tvAktuellesVorzeichen).contains("-Dur\n"));
+                Screens.text(signs, R.id.tvAktuellesVorzeichen));
+        assertTrue(Screens.text(signs, R.id.tvAktuellesVorzeichen).contains("-Dur\n"));
     }
 
     @Test

@@ -11,6 +11,7 @@ import android.content.pm.ResolveInfo;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Switch;
+import android.widget.TextView;
 
 import java.util.ArrayList;
 
@@ -92,6 +93,11 @@ final class Screens {
     static int keyFor(Activity activity, String noteKey) {
         String name = noteKey.replaceAll("[_,<>0-9-]", "").substring(1);
         return activity.getResources().getIdentifier(name, "id", activity.getPackageName());
+    }
+
+    /** The text that a view shows. */
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /** The drawable resource that a view's background was loaded from. */

@@ -8,7 +8,6 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.widget.TabHost;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,10 +16,6 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class StatistikActivity2Test {
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
 
     private static Activity openWithRecords() throws Exception {
         RuntimeEnvironment.getApplication().getSharedPreferences("statistik", Context.MODE_PRIVATE).edit()
@@ -34,13 +29,13 @@ public class StatistikActivity2Test {
     public void showsEachStoredBestTimeAndCountAndADashWhereNoneIsStored() throws Exception {
         Activity statistik = openWithRecords();
         assertEquals(0, ((TabHost) statistik.findViewById(R.id.tabHost)).getCurrentTab());
-        assertEquals("01:15.250 min", text(statistik, R.id.zehnZeitNoten1));
-        assertEquals("01:01.000 min", text(statistik, R.id.zwanzigZeitSigns3));
-        assertEquals("-", text(statistik, R.id.hundertZeitNoten1));
-        assertEquals("-", text(statistik, R.id.zehnZeitNotenVorz1));
-        assertEquals("42", text(statistik, R.id.maxAnzahlRichtigeNoten13));
-        assertEquals("7", text(statistik, R.id.maxAnzahlRichtigeIntervals));
-        assertEquals("0", text(statistik, R.id.maxAnzahlRichtigeSigns1));
+        assertEquals("01:15.250 min", Screens.text(statistik, R.id.zehnZeitNoten1));
+        assertEquals("01:01.000 min", Screens.text(statistik, R.id.zwanzigZeitSigns3));
+        assertEquals("-", Screens.text(statistik, R.id.hundertZeitNoten1));
+        assertEquals("-", Screens.text(statistik, R.id.zehnZeitNotenVorz1));
+        assertEquals("42", Screens.text(statistik, R.id.maxAnzahlRichtigeNoten13));
+        assertEquals("7", Screens.text(statistik, R.id.maxAnzahlRichtigeIntervals));
+        assertEquals("0", Screens.text(statistik, R.id.maxAnzahlRichtigeSigns1));
         assertNull(statistik.findViewById(R.id.linearEins).getBackground());
     }
 
@@ -51,15 +46,15 @@ public class StatistikActivity2Test {
 
         Screens.clickText(statistik, R.string.reset);
         Screens.press(Screens.dialog(), DialogInterface.BUTTON_NEGATIVE);
-        assertEquals("01:15.250 min", text(statistik, R.id.zehnZeitNoten1));
+        assertEquals("01:15.250 min", Screens.text(statistik, R.id.zehnZeitNoten1));
         assertEquals(42, stored.getInt("maxAnzahlRichtigeNoten13", 0));
 
         Screens.clickText(statistik, R.string.reset);
         Screens.press(Screens.dialog(), DialogInterface.BUTTON_POSITIVE);
-        assertEquals("-", text(statistik, R.id.zehnZeitNoten1));
-        assertEquals("-", text(statistik, R.id.zwanzigZeitSigns3));
-        assertEquals("0", text(statistik, R.id.maxAnzahlRichtigeNoten13));
-        assertEquals("0", text(statistik, R.id.maxAnzahlRichtigeIntervals));
+        assertEquals("-", Screens.text(statistik, R.id.zehnZeitNoten1));
+        assertEquals("-", Screens.text(statistik, R.id.zwanzigZeitSigns3));
+        assertEquals("0", Screens.text(statistik, R.id.maxAnzahlRichtigeNoten13));
+        assertEquals("0", Screens.text(statistik, R.id.maxAnzahlRichtigeIntervals));
         assertEquals(999999999999L, stored.getLong("zehnZeitNoten01", 0));
         assertEquals(0, stored.getInt("maxAnzahlRichtigeIntervals", -1));
     }

@@ -19,6 +19,7 @@ import android.widget.ToggleButton;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.LinkedHashMap;
+import java.util.TimeZone;
 
 /**
  * Interval quiz: two random notes are shown and the user picks the interval. Runs of correct
@@ -133,9 +134,10 @@ public class LearningIntervals2 extends Activity implements CompoundButton.OnChe
         zwanzigZeit = (TextView)findViewById(R.id.zwanzigZeitIntervals);
         fuenfzigZeit = (TextView)findViewById(R.id.fuenfzigZeitIntervals);
         hundertZeit = (TextView)findViewById(R.id.hundertZeitIntervals);
-        // Elapsed milliseconds formatted as a Date: 83456 ms shows as 01:23.456. Runs of an hour
-        // or more wrap the minutes.
+        // Elapsed milliseconds formatted as a Date in UTC: 83456 ms shows as 01:23.456. Runs of an
+        // hour or more wrap the minutes.
         sdf = new SimpleDateFormat("mm:ss.SSS");
+        sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
         zuStatVonIntervals = (Button) findViewById(R.id.zuStatVonIntervals);
         zuStatVonIntervals.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/Symbola.ttf"));
         zuStatVonIntervals.setText("\uD83C\uDFC6");

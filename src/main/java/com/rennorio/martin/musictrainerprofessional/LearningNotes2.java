@@ -31,6 +31,7 @@ import com.rennorio.martin.musictrainerprofessional.util.util.OnSwipeTouchListen
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.LinkedHashMap;
+import java.util.TimeZone;
 
 /**
  * Note-reading drill screen. The player names the shown note on a one-octave keyboard, and records
@@ -290,6 +291,7 @@ public class LearningNotes2 extends Activity implements View.OnTouchListener, Co
 		hundertZeit = (TextView)findViewById(R.id.hundertZeit);
 		
 		sdf = new SimpleDateFormat("mm:ss.SSS");
+		sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
 
 		zuStatVonNotes = (Button) findViewById(R.id.zuStatVonNotes);
 		zuStatVonNotes.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/Symbola.ttf"));

@@ -21,6 +21,7 @@ import android.widget.ToggleButton;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.LinkedHashMap;
+import java.util.TimeZone;
 
 public class LearningSigns2 extends Activity implements CompoundButton.OnCheckedChangeListener
 {
@@ -62,9 +63,8 @@ public class LearningSigns2 extends Activity implements CompoundButton.OnChecked
             public void onTick(long l)
             {
                 laufZeit = System.currentTimeMillis() - beginMilis;
-                // The elapsed milliseconds are formatted as a Date. "mm:ss.SSS" drops hours, so 3
-                // 723 000 ms shows as "02:03.000", and minutes and seconds follow the default time
-                // zone's offset from the epoch.
+                // The elapsed milliseconds are formatted as a Date in UTC. "mm:ss.SSS" drops hours,
+                // so 3 723 000 ms shows as "02:03.000".
                 laufendeZeit.setText(sdf.format(new Date(laufZeit)));
             }
 
@@ -136,6 +136,7 @@ public class LearningSigns2 extends Activity implements CompoundButton.OnChecked
         fuenfzigZeit = (TextView) findViewById(R.id.fuenfzigZeitSigns);
         hundertZeit = (TextView) findViewById(R.id.hundertZeitSigns);
         sdf = new SimpleDateFormat("mm:ss.SSS");
+        sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
         zuStatVonSigns = (Button) findViewById(R.id.zuStatVonSigns);
         zuStatVonSigns.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/Symbola.ttf"));
         zuStatVonSigns.setText("\uD83C\uDFC6");

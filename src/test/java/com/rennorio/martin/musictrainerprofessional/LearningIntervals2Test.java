@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
@@ -58,11 +59,15 @@ public class LearningIntervals2Test {
 
     @Test
     public void bestCountAndTimesAreKeptOnlyWhenBetterAndHelpNamesTheInterval() throws Exception {
+        // Half an hour off the hour: a time shown in local time would be 30 minutes off.
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"));
         Activity intervals = Screens.open(R.id.einfacheIntervalle, false).get();
+        TimeZone.setDefault(null);
         SharedPreferences statistik = intervals.getSharedPreferences("statistik", Context.MODE_PRIVATE);
         answerRight(intervals, 10, 300);
         long first = statistik.getLong("zehnZeitIntervals1", -1);
         assertTrue("" + first, first >= 2600 && first <= 2900);
+        assertEquals(Screens.elapsed(first), Screens.text(intervals, R.id.zehnZeitIntervals));
         assertEquals(10, statistik.getInt("maxAnzahlRichtigeIntervals", 0));
 
         Screens.click(intervals, R.id.neuesIntervall);

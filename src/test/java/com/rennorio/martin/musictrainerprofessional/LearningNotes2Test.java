@@ -86,7 +86,9 @@ public class LearningNotes2Test {
 
     @Test
     public void bestStreakAndMilestoneTimesAreKeptUnderTheModeAndOnlyWhenBetter() throws Exception {
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Asia/Kolkata"));
         LearningNotes2 notes = open(R.id.nurBass, true);
+        java.util.TimeZone.setDefault(null);
         SharedPreferences statistik = notes.getSharedPreferences("statistik", Context.MODE_PRIVATE);
 
         answerRight(notes, 10, 400);
@@ -94,7 +96,7 @@ public class LearningNotes2Test {
         assertTrue("" + first, first >= 3500 && first <= 3900);
         assertEquals(10, statistik.getInt("maxAnzahlRichtigeNoten12", 0));
         assertEquals("10", Screens.text(notes, R.id.nrr));
-        assertEquals(notes.sdf.format(new java.util.Date(first)), Screens.text(notes, R.id.zehnZeit));
+        assertEquals(Screens.elapsed(first), Screens.text(notes, R.id.zehnZeit));
 
         Screens.click(notes, R.id.neueNote);
         answerRight(notes, 10, 800);

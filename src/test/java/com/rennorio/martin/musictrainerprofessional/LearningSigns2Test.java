@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
@@ -75,11 +76,14 @@ public class LearningSigns2Test {
 
     @Test
     public void bestCountAndTimesAreKeptPerModeAndOnlyWhenBetter() throws Exception {
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"));
         LearningSigns2 signs = (LearningSigns2) Screens.open(R.id.nurB, false).get();
+        TimeZone.setDefault(null);
         SharedPreferences statistik = signs.getSharedPreferences("statistik", Context.MODE_PRIVATE);
         answerRight(signs, 10, 300);
         long first = statistik.getLong("zehnZeitSigns2", -1);
         assertTrue("" + first, first >= 2600 && first <= 2900);
+        assertEquals(Screens.elapsed(first), Screens.text(signs, R.id.zehnZeitSigns));
         assertEquals(10, statistik.getInt("maxAnzahlRichtigeSigns2", 0));
 
         Screens.click(signs, R.id.neueTonart);

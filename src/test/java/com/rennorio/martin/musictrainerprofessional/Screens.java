@@ -14,6 +14,7 @@ import android.widget.Switch;
 import android.widget.TextView;
 
 import java.util.ArrayList;
+import java.util.Locale;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -103,6 +104,11 @@ final class Screens {
     /** The drawable resource that a view's background was loaded from. */
     static int background(Activity activity, int id) {
         return shadowOf(activity.findViewById(id).getBackground()).getCreatedFromResId();
+    }
+
+    /** An elapsed time as the trainers show it, such as 00:02.700 for 2700 ms. */
+    static String elapsed(long millis) {
+        return String.format(Locale.ROOT, "%02d:%02d.%03d", millis / 60000, millis / 1000 % 60, millis % 1000);
     }
 
     /** Presses one of a dialog's buttons, such as DialogInterface.BUTTON_POSITIVE. */

@@ -343,13 +343,13 @@ public class LearningSigns2 extends Activity implements CompoundButton.OnChecked
             FISdis.setTextSize(TypedValue.COMPLEX_UNIT_SP, 11);
             GESes.setText("내림 사장조\n내림 마단조");
             GESes.setTextSize(TypedValue.COMPLEX_UNIT_SP, 11);
-            DESb.setText("내림 라장조\n나단조");
+            DESb.setText("내림 라장조\n내림 나단조");
             DESb.setTextSize(TypedValue.COMPLEX_UNIT_SP, 11);
             ASf.setText("내림 가장조\n바단조");
             ASf.setTextSize(TypedValue.COMPLEX_UNIT_SP, 11);
             ESc.setText("내림 마장조\n다단조");
             ESc.setTextSize(TypedValue.COMPLEX_UNIT_SP, 11);
-            Bg.setText("내림 나장조\n내림 사단조");
+            Bg.setText("내림 나장조\n사단조");
             Bg.setTextSize(TypedValue.COMPLEX_UNIT_SP, 11);
             Fd.setText("바장조\n라단조");
             Fd.setTextSize(TypedValue.COMPLEX_UNIT_SP, 11);
@@ -371,13 +371,13 @@ public class LearningSigns2 extends Activity implements CompoundButton.OnChecked
             FISdis.setTextSize(TypedValue.COMPLEX_UNIT_SP, 11);
             GESes.setText("내림 사장조\n내림 마단조");
             GESes.setTextSize(TypedValue.COMPLEX_UNIT_SP, 11);
-            DESb.setText("내림 라장조\n나단조");
+            DESb.setText("내림 라장조\n내림 나단조");
             DESb.setTextSize(TypedValue.COMPLEX_UNIT_SP, 11);
             ASf.setText("내림 가장조\n바단조");
             ASf.setTextSize(TypedValue.COMPLEX_UNIT_SP, 11);
             ESc.setText("내림 마장조\n다단조");
             ESc.setTextSize(TypedValue.COMPLEX_UNIT_SP, 11);
-            Bg.setText("내림 나장조\n내림 사단조");
+            Bg.setText("내림 나장조\n사단조");
             Bg.setTextSize(TypedValue.COMPLEX_UNIT_SP, 11);
             Fd.setText("바장조\n라단조");
             Fd.setTextSize(TypedValue.COMPLEX_UNIT_SP, 11);
@@ -780,10 +780,10 @@ public class LearningSigns2 extends Activity implements CompoundButton.OnChecked
             else if (aktuelleTonartKey.contains("HDURgismoll")) stringAktuelleNote = "나장조\n올림 사단조";
             else if (aktuelleTonartKey.contains("FISDURdismoll")) stringAktuelleNote = "올림 바장조\n올림 라단조";
             else if (aktuelleTonartKey.contains("GESDUResmoll")) stringAktuelleNote = "내림 사장조\n내림 마단조";
-            else if (aktuelleTonartKey.contains("DESDURbmoll")) stringAktuelleNote = "내림 라장조\n나단조";
+            else if (aktuelleTonartKey.contains("DESDURbmoll")) stringAktuelleNote = "내림 라장조\n내림 나단조";
             else if (aktuelleTonartKey.contains("ASDURfmoll")) stringAktuelleNote = "내림 가장조\n바단조";
             else if (aktuelleTonartKey.contains("ESDURcmoll")) stringAktuelleNote = "내림 마장조\n다단조";
-            else if (aktuelleTonartKey.contains("BDURgmoll")) stringAktuelleNote = "내림 나장조\n내림 사단조";
+            else if (aktuelleTonartKey.contains("BDURgmoll")) stringAktuelleNote = "내림 나장조\n사단조";
             else if (aktuelleTonartKey.contains("FDURdmoll")) stringAktuelleNote = "바장조\n라단조";
         } else if (zeichenSatz == 10)
         {
@@ -795,10 +795,10 @@ public class LearningSigns2 extends Activity implements CompoundButton.OnChecked
             else if (aktuelleTonartKey.contains("HDURgismoll")) stringAktuelleNote = "나장조\n올림 사단조";
             else if (aktuelleTonartKey.contains("FISDURdismoll")) stringAktuelleNote = "올림 바장조\n올림 라단조";
             else if (aktuelleTonartKey.contains("GESDUResmoll")) stringAktuelleNote = "내림 사장조\n내림 마단조";
-            else if (aktuelleTonartKey.contains("DESDURbmoll")) stringAktuelleNote = "내림 라장조\n나단조";
+            else if (aktuelleTonartKey.contains("DESDURbmoll")) stringAktuelleNote = "내림 라장조\n내림 나단조";
             else if (aktuelleTonartKey.contains("ASDURfmoll")) stringAktuelleNote = "내림 가장조\n바단조";
             else if (aktuelleTonartKey.contains("ESDURcmoll")) stringAktuelleNote = "내림 마장조\n다단조";
-            else if (aktuelleTonartKey.contains("BDURgmoll")) stringAktuelleNote = "내림 나장조\n내림 사단조";
+            else if (aktuelleTonartKey.contains("BDURgmoll")) stringAktuelleNote = "내림 나장조\n사단조";
             else if (aktuelleTonartKey.contains("FDURdmoll")) stringAktuelleNote = "바장조\n라단조";
         }
 

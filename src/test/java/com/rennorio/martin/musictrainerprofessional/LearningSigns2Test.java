@@ -99,6 +99,11 @@ public class LearningSigns2Test {
         assertEquals(((Button) signs.findViewById(right(signs))).getText().toString(),
                 Screens.text(signs, R.id.tvAktuellesVorzeichen));
         assertTrue(Screens.text(signs, R.id.tvAktuellesVorzeichen).contains("-Dur\n"));
+
+        // Korean: each major key's button names its own relative minor.
+        LearningSigns2 korean = (LearningSigns2) Screens.open(R.id.kreuzB, false, 10).get();
+        assertEquals("내림 라장조\n내림 나단조", Screens.text(korean, R.id.DESb));
+        assertEquals("내림 나장조\n사단조", Screens.text(korean, R.id.Bg));
     }
 
     @Test

@@ -4391,8 +4391,9 @@ public class LearningNotes2 extends Activity implements View.OnTouchListener, Co
         mapKeyArray = map.keySet().toArray();
 
 
-        // If all selected notes are the same (checked only for up to 13 notes), C1 and D1 are added
-        boolean alleStringsGleich = true;
+        // If all selected notes are the same, C1 and D1 are added. At most 12 notes share a name,
+        // so more than 13 are never all the same and are not compared.
+        boolean alleStringsGleich = mapKeyArray.length <= 13;
         // The pairwise comparison runs in n² steps. With 13 keys that is 169 comparisons.
         if (mapKeyArray.length <= 13) {
             for (Object aMapKeyArray : mapKeyArray) {

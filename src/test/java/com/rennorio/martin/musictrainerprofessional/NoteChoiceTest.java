@@ -81,5 +81,10 @@ public class NoteChoiceTest {
         tickOnly(notes, 1, 8);
         assertEquals(new HashSet<>(Arrays.asList("_VG0", "_VG1", "_VC1", "_VD1")), drawn(notes));
         assertTrue(einstellCB.getBoolean("cb4", false) && einstellCB.getBoolean("cb5", false));
+
+        // Fourteen notes can't all share a name, so nothing is added.
+        tickOnly(notes, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19);
+        assertTrue(!einstellCB.getBoolean("cb4", true) && !einstellCB.getBoolean("cb5", true));
+        assertEquals(14, notes.mapKeyArray.length);
     }
 }

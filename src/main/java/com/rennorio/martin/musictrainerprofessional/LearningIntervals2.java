@@ -372,6 +372,7 @@ public class LearningIntervals2 extends Activity implements CompoundButton.OnChe
             // Wrong answer: short vibration, and the run and timer restart.
             vibrator.vibrate(50);
             aktuelleAnzahlRichtige = 0;
+            anzahlRichtige.setText(Integer.toString(aktuelleAnzahlRichtige));
             timer.cancel();
             neuerBeginn = true;
         }
@@ -518,6 +519,14 @@ public class LearningIntervals2 extends Activity implements CompoundButton.OnChe
         zwZeit = CONSTMAX;
         fuZeit = CONSTMAX;
         huZeit = CONSTMAX;
+    }
+
+
+    @Override
+    protected void onDestroy()
+    {
+        super.onDestroy();
+        if (mp != null) {mp.release(); }
     }
 
 

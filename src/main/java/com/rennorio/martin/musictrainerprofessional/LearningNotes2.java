@@ -1234,6 +1234,7 @@ public class LearningNotes2 extends Activity implements View.OnTouchListener, Co
             // Keeps the streak length reached before the miss, then clears it.
             maxAnzahlRichtige=aktuelleAnzahlRichtige;
             aktuelleAnzahlRichtige=0;
+            anzahlRichtige.setText(Integer.toString(aktuelleAnzahlRichtige));
             // Cancelling and setting neuerBeginn lets the next correct note start a fresh timed
             // run from zero.
             timer.cancel();
@@ -2284,6 +2285,14 @@ public class LearningNotes2 extends Activity implements View.OnTouchListener, Co
         zwZeit = 999999999999L;
         fuZeit = 999999999999L;
         huZeit = 999999999999L;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mp != null) {
+            mp.release();
+        }
     }
 
     public void setAusgewaehltesLevel(int level) {

@@ -602,6 +602,7 @@ public class LearningSigns2 extends Activity implements CompoundButton.OnChecked
             vibrator.vibrate(50);
             maxAnzahlRichtige = aktuelleAnzahlRichtige;
             aktuelleAnzahlRichtige = 0;
+            anzahlRichtige.setText(Integer.toString(aktuelleAnzahlRichtige));
             timer.cancel();
             neuerBeginn = true;
         }
@@ -873,6 +874,16 @@ public class LearningSigns2 extends Activity implements CompoundButton.OnChecked
         zwZeit = CONSTMAX;
         fuZeit = CONSTMAX;
         huZeit = CONSTMAX;
+    }
+
+    @Override
+    protected void onDestroy()
+    {
+        super.onDestroy();
+        if (mp != null)
+        {
+            mp.release();
+        }
     }
 
     public void activityAbbrechen(View v)

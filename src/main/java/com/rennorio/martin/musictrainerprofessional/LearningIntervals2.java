@@ -319,7 +319,7 @@ public class LearningIntervals2 extends Activity implements CompoundButton.OnChe
                 zeZeit = laufZeit;
                 zehnZeit.setText(sdf.format(new Date(zeZeit)));
                 // Lower is better: saved only when faster than the stored best.
-                if (sharedStatistik.getLong("zehnZeitIntervals1", 999999999999L) > zeZeit)
+                if (sharedStatistik.getLong("zehnZeitIntervals1", CONSTMAX) > zeZeit)
                 {
                     editor.putLong("zehnZeitIntervals1", zeZeit );
                 }
@@ -330,7 +330,7 @@ public class LearningIntervals2 extends Activity implements CompoundButton.OnChe
             {
                 zwZeit = laufZeit;
                 zwanzigZeit.setText(sdf.format(new Date(zwZeit)));
-                if (sharedStatistik.getLong("zwanzigZeitIntervals1", 999999999999L) > zwZeit)
+                if (sharedStatistik.getLong("zwanzigZeitIntervals1", CONSTMAX) > zwZeit)
                 {
                     editor.putLong("zwanzigZeitIntervals1", zwZeit );
                 }
@@ -341,7 +341,7 @@ public class LearningIntervals2 extends Activity implements CompoundButton.OnChe
             {
                 fuZeit = laufZeit;
                 fuenfzigZeit.setText(sdf.format(new Date(fuZeit)));
-                if (sharedStatistik.getLong("fuenfzigZeitIntervals1", 999999999999L) > fuZeit)
+                if (sharedStatistik.getLong("fuenfzigZeitIntervals1", CONSTMAX) > fuZeit)
                 {
                     editor.putLong("fuenfzigZeitIntervals1", fuZeit );
                 }
@@ -357,7 +357,7 @@ public class LearningIntervals2 extends Activity implements CompoundButton.OnChe
                 neuerBeginn = true;
                 aktuelleAnzahlRichtige = 0;
 
-                if (sharedStatistik.getLong("hundertZeitIntervals1", 999999999999L) > huZeit)
+                if (sharedStatistik.getLong("hundertZeitIntervals1", CONSTMAX) > huZeit)
                 {
                     editor.putLong("hundertZeitIntervals1", huZeit);
                 }
@@ -495,21 +495,21 @@ public class LearningIntervals2 extends Activity implements CompoundButton.OnChe
 
         // Keeps the smaller of the stored and session time; a session value still at CONSTMAX
         // never replaces a record.
-        if (sharedStatistik.getLong("zehnZeitIntervals1", 999999999999L) > zeZeit)
+        if (sharedStatistik.getLong("zehnZeitIntervals1", CONSTMAX) > zeZeit)
         {
             editor.putLong("zehnZeitIntervals1", zeZeit );
         }
-        if (sharedStatistik.getLong("zwanzigZeitIntervals1", 999999999999L) > zwZeit)
+        if (sharedStatistik.getLong("zwanzigZeitIntervals1", CONSTMAX) > zwZeit)
         {
             editor.putLong("zwanzigZeitIntervals1", zwZeit );
         }
 
-        if (sharedStatistik.getLong("fuenfzigZeitIntervals1", 999999999999L) > fuZeit)
+        if (sharedStatistik.getLong("fuenfzigZeitIntervals1", CONSTMAX) > fuZeit)
         {
             editor.putLong("fuenfzigZeitIntervals1", fuZeit );
         }
 
-        if (sharedStatistik.getLong("hundertZeitIntervals1", 999999999999L) > huZeit)
+        if (sharedStatistik.getLong("hundertZeitIntervals1", CONSTMAX) > huZeit)
         {
             editor.putLong("hundertZeitIntervals1", huZeit);
         }

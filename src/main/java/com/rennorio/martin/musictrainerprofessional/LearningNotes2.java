@@ -1192,31 +1192,31 @@ public class LearningNotes2 extends Activity implements View.OnTouchListener, Co
             if (aktuelleAnzahlRichtige == 10 && hilfeAN==false && ausgewaehltesLevel == 3) {
                 zeZeit = laufZeit;
                 zehnZeit.setText(sdf.format(new Date(zeZeit)));
-                // 999999999999 is the default when no time is stored yet. Any real time is
+                // CONSTMAX is the default when no time is stored yet. Any real time is
                 // smaller, so the first run at a milestone is always saved. A later run is saved
                 // only if it is faster.
-                if (sharedStatistik.getLong("zehnZeitNoten" + vorz + modus, 999999999999l) > zeZeit) {
+                if (sharedStatistik.getLong("zehnZeitNoten" + vorz + modus, CONSTMAX) > zeZeit) {
                     editor.putLong("zehnZeitNoten" + vorz + modus, zeZeit);
                 }editor.commit();
             }
             if (aktuelleAnzahlRichtige == 20 && hilfeAN==false && ausgewaehltesLevel == 3) {
                 zwZeit = laufZeit;
                 zwanzigZeit.setText(sdf.format(new Date(zwZeit)));
-                if (sharedStatistik.getLong("zwanzigZeitNoten" + vorz + modus, 999999999999l) > zwZeit) {
+                if (sharedStatistik.getLong("zwanzigZeitNoten" + vorz + modus, CONSTMAX) > zwZeit) {
                     editor.putLong("zwanzigZeitNoten" + vorz + modus, zwZeit);
                 }editor.commit();
             }
             if (aktuelleAnzahlRichtige == 50 && hilfeAN==false && ausgewaehltesLevel == 3) {
                 fuZeit = laufZeit;
                 fuenfzigZeit.setText(sdf.format(new Date(fuZeit)));
-                if (sharedStatistik.getLong("fuenfzigZeitNoten" + vorz + modus, 999999999999l) > fuZeit) {
+                if (sharedStatistik.getLong("fuenfzigZeitNoten" + vorz + modus, CONSTMAX) > fuZeit) {
                     editor.putLong("fuenfzigZeitNoten" + vorz + modus, fuZeit);
                 }editor.commit();
             }
             if (aktuelleAnzahlRichtige == 100 && hilfeAN==false && ausgewaehltesLevel == 3) {
                 huZeit = laufZeit;
                 hundertZeit.setText(sdf.format(new Date(huZeit)));
-                if (sharedStatistik.getLong("hundertZeitNoten" + vorz + modus, 999999999999l) > huZeit) {
+                if (sharedStatistik.getLong("hundertZeitNoten" + vorz + modus, CONSTMAX) > huZeit) {
                     editor.putLong("hundertZeitNoten" + vorz + modus, huZeit);
                 }editor.commit();
             }
@@ -2266,25 +2266,25 @@ public class LearningNotes2 extends Activity implements View.OnTouchListener, Co
         neuerBeginn = true;
         aktuelleAnzahlRichtige = 0;
         // Nur bessere (kleinere) Zeiten in der Statistik speichern
-        if ((sharedStatistik.getLong("zehnZeitNoten" + vorz + modus, 999999999999L) > zeZeit)) {
+        if ((sharedStatistik.getLong("zehnZeitNoten" + vorz + modus, CONSTMAX) > zeZeit)) {
             editor.putLong("zehnZeitNoten" + vorz + modus, zeZeit);
         }
-        if ((sharedStatistik.getLong("zwanzigZeitNoten" + vorz + modus, 999999999999L) > zwZeit)) {
+        if ((sharedStatistik.getLong("zwanzigZeitNoten" + vorz + modus, CONSTMAX) > zwZeit)) {
             editor.putLong("zwanzigZeitNoten" + vorz + modus, zwZeit);
         }
-        if ((sharedStatistik.getLong("fuenfzigZeitNoten" + vorz + modus, 999999999999L) > fuZeit)) {
+        if ((sharedStatistik.getLong("fuenfzigZeitNoten" + vorz + modus, CONSTMAX) > fuZeit)) {
             editor.putLong("fuenfzigZeitNoten" + vorz + modus, fuZeit);
         }
-        if ((sharedStatistik.getLong("hundertZeitNoten" + vorz + modus, 999999999999L) > huZeit)) {
+        if ((sharedStatistik.getLong("hundertZeitNoten" + vorz + modus, CONSTMAX) > huZeit)) {
             editor.putLong("hundertZeitNoten" + vorz + modus, huZeit);
         }
         editor.commit();
         // Resetting to the sentinel makes the next pause keep the stored best unless a new run
         // sets a smaller time.
-        zeZeit = 999999999999L;
-        zwZeit = 999999999999L;
-        fuZeit = 999999999999L;
-        huZeit = 999999999999L;
+        zeZeit = CONSTMAX;
+        zwZeit = CONSTMAX;
+        fuZeit = CONSTMAX;
+        huZeit = CONSTMAX;
     }
 
     @Override

@@ -550,9 +550,9 @@ public class LearningSigns2 extends Activity implements CompoundButton.OnChecked
             {
                 zeZeit = laufZeit;
                 zehnZeit.setText(sdf.format(new Date(zeZeit)));
-                // A missing entry reads as 999999999999 ms, the same as CONSTMAX, so any real time
+                // A missing entry reads as CONSTMAX, so any real time
                 // beats it and the first split is always stored.
-                if (sharedStatistik.getLong("zehnZeitSigns" + modus, 999999999999L) > zeZeit)
+                if (sharedStatistik.getLong("zehnZeitSigns" + modus, CONSTMAX) > zeZeit)
                 {
                     editor.putLong("zehnZeitSigns" + modus, zeZeit);
                 }
@@ -562,7 +562,7 @@ public class LearningSigns2 extends Activity implements CompoundButton.OnChecked
             {
                 zwZeit = laufZeit;
                 zwanzigZeit.setText(sdf.format(new Date(zwZeit)));
-                if (sharedStatistik.getLong("zwanzigZeitSigns" + modus, 999999999999L) > zwZeit)
+                if (sharedStatistik.getLong("zwanzigZeitSigns" + modus, CONSTMAX) > zwZeit)
                 {
                     editor.putLong("zwanzigZeitSigns" + modus, zwZeit);
                 }
@@ -572,7 +572,7 @@ public class LearningSigns2 extends Activity implements CompoundButton.OnChecked
             {
                 fuZeit = laufZeit;
                 fuenfzigZeit.setText(sdf.format(new Date(fuZeit)));
-                if (sharedStatistik.getLong("fuenfzigZeitSigns" + modus, 999999999999L) > fuZeit)
+                if (sharedStatistik.getLong("fuenfzigZeitSigns" + modus, CONSTMAX) > fuZeit)
                 {
                     editor.putLong("fuenfzigZeitSigns" + modus, fuZeit);
                 }
@@ -582,7 +582,7 @@ public class LearningSigns2 extends Activity implements CompoundButton.OnChecked
             {
                 huZeit = laufZeit;
                 hundertZeit.setText(sdf.format(new Date(huZeit)));
-                if (sharedStatistik.getLong("hundertZeitSigns" + modus, 999999999999L) > huZeit)
+                if (sharedStatistik.getLong("hundertZeitSigns" + modus, CONSTMAX) > huZeit)
                 {
                     editor.putLong("hundertZeitSigns" + modus, huZeit);
                 }
@@ -851,19 +851,19 @@ public class LearningSigns2 extends Activity implements CompoundButton.OnChecked
         // The split times are written again here because this method resets them to CONSTMAX
         // below. A value still at CONSTMAX never passes the ">" test, so untouched splits never
         // overwrite stored ones.
-        if (sharedStatistik.getLong("zehnZeitSigns" + modus, 999999999999L) > zeZeit)
+        if (sharedStatistik.getLong("zehnZeitSigns" + modus, CONSTMAX) > zeZeit)
         {
             editor.putLong("zehnZeitSigns" + modus, zeZeit);
         }
-        if (sharedStatistik.getLong("zwanzigZeitSigns" + modus, 999999999999L) > zwZeit)
+        if (sharedStatistik.getLong("zwanzigZeitSigns" + modus, CONSTMAX) > zwZeit)
         {
             editor.putLong("zwanzigZeitSigns" + modus, zwZeit);
         }
-        if (sharedStatistik.getLong("fuenfzigZeitSigns" + modus, 999999999999L) > fuZeit)
+        if (sharedStatistik.getLong("fuenfzigZeitSigns" + modus, CONSTMAX) > fuZeit)
         {
             editor.putLong("fuenfzigZeitSigns" + modus, fuZeit);
         }
-        if (sharedStatistik.getLong("hundertZeitSigns" + modus, 999999999999L) > huZeit)
+        if (sharedStatistik.getLong("hundertZeitSigns" + modus, CONSTMAX) > huZeit)
         {
             editor.putLong("hundertZeitSigns" + modus, huZeit);
         }

@@ -483,7 +483,7 @@ public class LearningNotes2 extends Activity implements View.OnTouchListener, Co
 
         // Keep using more modern, "sticky" mode for Kitkat or better
 
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 
             // IMMERSIVE_STICKY keeps the bars hidden again after a swipe shows them briefly, and
             // it exists only from API 19.

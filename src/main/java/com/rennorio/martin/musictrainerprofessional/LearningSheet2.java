@@ -69,10 +69,9 @@ public class LearningSheet2 extends Activity
         View mDecorView = getWindow().getDecorView();
         int uiVisibility = View.SYSTEM_UI_FLAG_LOW_PROFILE | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN;
         mDecorView.setSystemUiVisibility(uiVisibility);
-        Integer sdk_int = Integer.valueOf(Build.VERSION.SDK_INT);
 
         // Immersive sticky exists from API 19; older devices keep the flags set above.
-        if (sdk_int >= 19) //KitKat oder jünger
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) //KitKat oder jünger
         {
             int kitkatUI = View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;
             mDecorView.setSystemUiVisibility(kitkatUI);

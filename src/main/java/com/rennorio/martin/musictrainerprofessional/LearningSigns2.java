@@ -155,12 +155,11 @@ public class LearningSigns2 extends Activity implements CompoundButton.OnChecked
     {
         //überstreicht automatisch die NavigationBar
         View mDecorView = getWindow().getDecorView();
-        // 1799 and 5894 are combined SYSTEM_UI_FLAG bit masks. From KITKAT on, the second one
-        // replaces the first.
-        mDecorView.setSystemUiVisibility(1799);
-        if (Integer.valueOf(Build.VERSION.SDK_INT) >= Build.VERSION_CODES.KITKAT)
+        // From KITKAT on, the second flag set replaces the first.
+        mDecorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LOW_PROFILE | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT)
         {
-            mDecorView.setSystemUiVisibility(5894);
+            mDecorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
         }
     }
 

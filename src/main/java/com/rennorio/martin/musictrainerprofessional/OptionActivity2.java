@@ -273,7 +273,7 @@ public class OptionActivity2 extends FragmentActivity {
                         | View.SYSTEM_UI_FLAG_FULLSCREEN);
 
         // ab API 19 (KitKat)
-        if (Integer.valueOf(Build.VERSION.SDK_INT) >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             // On API 19 and higher this call replaces the flags set just above. LOW_PROFILE is
             // dropped and IMMERSIVE_STICKY is added, so swiped-in bars hide again by themselves.
             mDecorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE |

@@ -158,16 +158,16 @@ public class OptionActivity2 extends FragmentActivity {
 
 
 
-        Button bt1 = findViewById(R.id.nurViolin);
-        Button bt2 = findViewById(R.id.nurBass);
-        Button bt3 = findViewById(R.id.violinBass);
-        Button bt4 = findViewById(R.id.nurKreuz);
-        Button bt5 = findViewById(R.id.nurB);
-        Button bt6 = findViewById(R.id.kreuzB);
-        Button bt7 = findViewById(R.id.einfacheIntervalle);
-        Button bt8 = findViewById(R.id.button8);
-        Button bt9 = findViewById(R.id.button9);
-        Button bt10 = findViewById(R.id.ausgewaehlteNoten);
+        Button nurViolin = findViewById(R.id.nurViolin);
+        Button nurBass = findViewById(R.id.nurBass);
+        Button violinBass = findViewById(R.id.violinBass);
+        Button nurKreuz = findViewById(R.id.nurKreuz);
+        Button nurB = findViewById(R.id.nurB);
+        Button kreuzB = findViewById(R.id.kreuzB);
+        Button einfacheIntervalle = findViewById(R.id.einfacheIntervalle);
+        Button sheet = findViewById(R.id.button8);
+        Button statistik = findViewById(R.id.button9);
+        Button ausgewaehlteNoten = findViewById(R.id.ausgewaehlteNoten);
         beenden = findViewById(R.id.beenden);
         beenden.setTypeface(Typeface.createFromAsset(getAssets(),"fonts/Symbola.ttf"));
         beenden.setText("\u2718");
@@ -186,27 +186,27 @@ public class OptionActivity2 extends FragmentActivity {
 
 
 
-        bt1.setTypeface(Typeface.createFromAsset(getAssets(),"fonts/LASSU.TTF"));
-        bt1.setText("`");
-        bt2.setTypeface(Typeface.createFromAsset(getAssets(),"fonts/LASSU.TTF"));
-        bt2.setText("1");
-        bt3.setTypeface(Typeface.createFromAsset(getAssets(),"fonts/LASSU.TTF"));
-        bt3.setText("`\u02D61");
-        bt4.setTypeface(Typeface.createFromAsset(getAssets(),"fonts/LASSU.TTF"));
-        bt4.setText("\u201D\u00C8\u2019\u00D8");
-        bt5.setTypeface(Typeface.createFromAsset(getAssets(),"fonts/LASSU.TTF"));
-        bt5.setText("\u0178\u2039?\u00A4>");
-        bt6.setTypeface(Typeface.createFromAsset(getAssets(),"fonts/LASSU.TTF"));
-        bt6.setText("\u201D\u00C8\u2019\u00D8\u02D6\u0178\u2039?\u00A4>");
-        bt7.setTypeface(Typeface.createFromAsset(getAssets(),"fonts/LASSU.TTF"));
-        bt7.setText("up");
+        nurViolin.setTypeface(Typeface.createFromAsset(getAssets(),"fonts/LASSU.TTF"));
+        nurViolin.setText("`");
+        nurBass.setTypeface(Typeface.createFromAsset(getAssets(),"fonts/LASSU.TTF"));
+        nurBass.setText("1");
+        violinBass.setTypeface(Typeface.createFromAsset(getAssets(),"fonts/LASSU.TTF"));
+        violinBass.setText("`\u02D61");
+        nurKreuz.setTypeface(Typeface.createFromAsset(getAssets(),"fonts/LASSU.TTF"));
+        nurKreuz.setText("\u201D\u00C8\u2019\u00D8");
+        nurB.setTypeface(Typeface.createFromAsset(getAssets(),"fonts/LASSU.TTF"));
+        nurB.setText("\u0178\u2039?\u00A4>");
+        kreuzB.setTypeface(Typeface.createFromAsset(getAssets(),"fonts/LASSU.TTF"));
+        kreuzB.setText("\u201D\u00C8\u2019\u00D8\u02D6\u0178\u2039?\u00A4>");
+        einfacheIntervalle.setTypeface(Typeface.createFromAsset(getAssets(),"fonts/LASSU.TTF"));
+        einfacheIntervalle.setText("up");
 
-        bt8.setTypeface(Typeface.createFromAsset(getAssets(),"fonts/Symbola.ttf"));
-        bt8.setText("\uD83D\uDDCA");
-        bt9.setTypeface(Typeface.createFromAsset(getAssets(),"fonts/Symbola.ttf"));
-        bt9.setText("\uD83C\uDFC6");//U+1F3C6
-        bt10.setTypeface(Typeface.createFromAsset(getAssets(),"fonts/Symbola.ttf"));
-        bt10.setText("♫");
+        sheet.setTypeface(Typeface.createFromAsset(getAssets(),"fonts/Symbola.ttf"));
+        sheet.setText("\uD83D\uDDCA");
+        statistik.setTypeface(Typeface.createFromAsset(getAssets(),"fonts/Symbola.ttf"));
+        statistik.setText("\uD83C\uDFC6");//U+1F3C6
+        ausgewaehlteNoten.setTypeface(Typeface.createFromAsset(getAssets(),"fonts/Symbola.ttf"));
+        ausgewaehlteNoten.setText("♫");
 
         SharedPreferences einst = getSharedPreferences("einst",MODE_PRIVATE);
         // Counts how often onCreate has run. Only the value 0, meaning no start yet recorded,

@@ -2324,14 +2324,14 @@ public class LearningNotes2 extends Activity implements View.OnTouchListener, Co
             pfeil.setVisibility(View.INVISIBLE);
             bereiteAlertDialogVor();
         } else {
-            CharSequence[] zauswahl = {this.getResources().getString(R.string.levelEins), this.getResources().getString(R.string.levelZwei), this.getResources().getString(R.string.levelDrei),
+            CharSequence[] levelAuswahl = {this.getResources().getString(R.string.levelEins), this.getResources().getString(R.string.levelZwei), this.getResources().getString(R.string.levelDrei),
                     this.getResources().getString(R.string.levelVier)};
 
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder.setTitle(R.string.levelWahl);
             // The preselected entry is ausgewaehltesLevel, which must lie in 0..3 to match the
             // four items shown.
-            builder.setSingleChoiceItems(zauswahl, ausgewaehltesLevel, new DialogInterface.OnClickListener() {
+            builder.setSingleChoiceItems(levelAuswahl, ausgewaehltesLevel, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface arg0, int which) {
                     // A tap sets both the active and the saved level at once; only indices 0..3
@@ -2365,8 +2365,8 @@ public class LearningNotes2 extends Activity implements View.OnTouchListener, Co
                 public void onClick(DialogInterface dialog, int whichButton) {
                 }
             });
-            AlertDialog zsatzDialog = builder.create();
-            zsatzDialog.show();
+            AlertDialog levelDialog = builder.create();
+            levelDialog.show();
         }
     }
 
@@ -4478,8 +4478,8 @@ public class LearningNotes2 extends Activity implements View.OnTouchListener, Co
             }
         }).setCustomTitle(titleView);
 
-        AlertDialog zsatzDialog = builder.create();
-        zsatzDialog.show();
+        AlertDialog oktavenDialog = builder.create();
+        oktavenDialog.show();
     }
 
 
@@ -4594,12 +4594,12 @@ public class LearningNotes2 extends Activity implements View.OnTouchListener, Co
     // Open the microphone info dialog.
     public void alertDialogMikrofonInfo() {
         SharedPreferences einst = getSharedPreferences("einst", 0);
-        int zaehlerWischInfo = einst.getInt("zaehlerMikrofonInfo", 0);
+        int zaehlerMikrofonInfo = einst.getInt("zaehlerMikrofonInfo", 0);
 
         // The counter is read before it is incremented. The dialog therefore appears on the 1st,
         // 2nd, 101st and 1001st call, and never otherwise.
-        if (zaehlerWischInfo == 0 || zaehlerWischInfo == 1 ||
-                zaehlerWischInfo == 100 || zaehlerWischInfo == 1000) {
+        if (zaehlerMikrofonInfo == 0 || zaehlerMikrofonInfo == 1 ||
+                zaehlerMikrofonInfo == 100 || zaehlerMikrofonInfo == 1000) {
 
             final AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
             LayoutInflater inflater = getLayoutInflater();
@@ -4624,8 +4624,8 @@ public class LearningNotes2 extends Activity implements View.OnTouchListener, Co
         }
         // The counter grows on every call, whether or not the dialog was shown, so the thresholds
         // above are reached by call count.
-        zaehlerWischInfo++;
-        einst.edit().putInt("zaehlerMikrofonInfo", zaehlerWischInfo).commit();
+        zaehlerMikrofonInfo++;
+        einst.edit().putInt("zaehlerMikrofonInfo", zaehlerMikrofonInfo).commit();
 
     }
 }
